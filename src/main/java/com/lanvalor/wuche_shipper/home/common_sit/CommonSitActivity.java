@@ -135,6 +135,7 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
         super.onResume();
         showDialog();
         mPresenter = new BasePresenterImpl(this, this, new BaseModelImpl());
+        page = 1;
         mParams.clear();
         mParams.put("pageNum", page);
         mParams.put("searchInfo", mSearchInfo);

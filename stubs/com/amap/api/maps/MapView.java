@@ -1,0 +1,29 @@
+/*
+ * Stand-in for AMap's MapView (com.amap.api.maps.MapView). The real map is a native renderer that
+ * needs a device and AMap's servers; here it is a plain framework view with nothing to draw, so the
+ * lifecycle calls the screen makes have nothing to start, stop or keep.
+ */
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MapView extends View {
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+}
