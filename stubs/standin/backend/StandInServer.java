@@ -1,47 +1,22 @@
 /*
- * Stand-in for the app's backend: a small HTTP/JSON server on localhost (JDK com.sun.net.httpserver
- * and Gson). Its state lives in memory, seeded afresh from seed.json (class-path resource
- * /standin/backend/seed.json) on every start. It answers, relative to the root: commonRoute (GET list
- * with searchInfo, POST add, PUT change, DELETE codes), supply (POST publish -> code, GET supply/{code}),
- * account/balance, account/info/{type}, bankCard (GET list, GET bankCard/{code}, POST add, PUT change,
- * DELETE codes, PUT default/{code}, POST bind/{code}, POST unbind/{code}), dict (GET type, status,
- * name) and insured (GET with the seven policy filters).
- * Every reply is {"status":0,"msg":...,"data":...}; a refused request answers status 1 with a message.
- * Lists answer {"records":[...],"total":n}, 10 a page, pageNum from 1. Params come from the query and
- * from an x-www-form-urlencoded UTF-8 body.
+ * Stand-in for the app's backend: an HTTP/JSON server on localhost, its state in memory, seeded afresh
+ * from seed.json on every start. Replies are {"status":0,"msg":...,"data":...}, status 1 when refused.
  */
 package standin.backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.function.Function;
-import java.util.function.Predicate;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.Stream;
 
 public class StandInServer {
-    private static final int PAGE_SIZE = 10;
     private static final String[] ROUTE_FIELDS = {"shipperName", "shipperPhone", "shipperAddress",
             "consigneeName", "consigneePhone", "consigneeAddress"};
-    private static final String[] CARD_FIELDS = {"bankName", "account", "name"};
-    private static final String[] POLICY_TEXT = {"mainOrderNumber", "orderDetailNumber", "policyNo",
-            "shipmentInfo", "driverInfo"};
-    /** Fields the server keeps itself; posted values for them are ignored. */
+    // Set by the server only: posted values for these are ignored.
     private static final List<String> OWNED = Arrays.asList("code", "isDefault", "bindCardStatus", "bindCardFailReason");
 
     private final HttpServer server;
@@ -59,115 +34,99 @@ public class StandInServer {
     }
 
     private StandInServer(int port) throws IOException {
-        try (Reader in = new InputStreamReader(StandInServer.class.getResourceAsStream("/standin/backend/seed.json"),
-                StandardCharsets.UTF_8)) {
+        try (Reader in = new InputStreamReader(StandInServer.class.getResourceAsStream("seed.json"), "UTF-8")) {
             state = JsonParser.parseReader(in).getAsJsonObject();
         }
+        for (String t : new String[]{"commonRoute", "bankCard", "dict", "insured"}) toRecords(table(t));
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        JsonObject noDefaults = new JsonObject();
-        JsonObject newCard = new JsonObject();
-        newCard.addProperty("isDefault", 0);
-        newCard.addProperty("bindCardStatus", "0");
-        handle("commonRoute", q -> records(q, "R", ROUTE_FIELDS, noDefaults, r -> anyContains(r, q.get("searchInfo"))));
-        handle("supply", q -> records(q, "S", new String[0], noDefaults, r -> true));
-        handle("bankCard", q -> q.path.length > 2 ? cardAction(q) : records(q, "C", CARD_FIELDS, newCard, r -> true));
-        handle("account", q -> {
-            if (q.path.length == 2 && q.path[1].equals("balance")) return ok("查询成功", state.get("balance"));
-            if (q.path.length == 3 && q.path[1].equals("info")) return ok("查询成功", state.getAsJsonObject("accounts").get(q.path[2]));
-            return fail("未知接口");
-        });
+        JsonObject newCard = JsonParser.parseString("{\"isDefault\":0,\"bindCardStatus\":\"0\"}").getAsJsonObject();
+        handle("commonRoute", q -> records(q, "R", new JsonObject(),
+                r -> Stream.of(ROUTE_FIELDS).anyMatch(f -> contains(r, f, q.get("searchInfo"))), ROUTE_FIELDS));
+        handle("supply", q -> records(q, "S", new JsonObject(), r -> true));
+        handle("bankCard", q -> q.path.length > 2 ? cardAction(q) : records(q, "C", newCard, r -> true, "bankName", "account", "name"));
+        handle("account", q -> q.path.length == 2 && q.path[1].equals("balance") ? ok("查询成功", state.get("balance"))
+                : q.path.length == 3 && q.path[1].equals("info") ? ok("查询成功", state.getAsJsonObject("accounts").get(q.path[2]))
+                : fail("未知接口"));
         handle("dict", q -> page(q, r -> is(r, "type", q.get("type")) && is(r, "status", q.get("status"))
                 && contains(r, "name", q.get("name"))));
         handle("insured", q -> page(q, r -> {
-            for (String f : POLICY_TEXT) if (!contains(r, f, q.get(f))) return false;
             String t = str(r, "gmtCreated"), from = q.get("gmtCreatedStart"), to = q.get("gmtCreatedEnd");
-            return (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to) <= 0);
+            return Stream.of("mainOrderNumber", "orderDetailNumber", "policyNo", "shipmentInfo", "driverInfo")
+                    .allMatch(f -> contains(r, f, q.get(f))) && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to) <= 0);
         }));
         server.start();
     }
 
-    /** Stops at once, releasing the port. */
     public void stop() {
         server.stop(0);
     }
 
-    /** One request: method, path segments (first = resource) and the params of query and body. */
+    /** Seed tables hold a row of field names, then a row of values per record (null: field absent). */
+    private static void toRecords(List<JsonElement> rows) {
+        JsonArray names = rows.remove(0).getAsJsonArray();
+        rows.replaceAll(row -> {
+            JsonObject r = new JsonObject();
+            JsonArray values = row.getAsJsonArray();
+            for (int i = 0; i < values.size(); i++) if (!values.get(i).isJsonNull()) r.add(names.get(i).getAsString(), values.get(i));
+            return r;
+        });
+    }
+
     private static class Req {
-        final String method;
-        final String[] path;
+        String method;
+        String[] path;
         final Map<String, String> params = new HashMap<>();
 
-        Req(String method, String path, String query, String body) throws IOException {
-            this.method = method;
-            this.path = path.substring(1).split("/");
-            for (String form : new String[]{query, body}) {
-                if (form == null || form.isEmpty()) continue;
-                for (String pair : form.split("&")) {
-                    int i = pair.indexOf('=');
-                    if (i > 0) params.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
-                }
-            }
-        }
-
         String get(String key) {
-            String v = params.get(key);
-            return v == null ? "" : v;
+            return params.getOrDefault(key, "");
         }
     }
 
     private void handle(String resource, Function<Req, JsonObject> handler) {
         server.createContext("/" + resource, ex -> {
+            Req q = new Req();
+            q.method = ex.getRequestMethod();
+            q.path = ex.getRequestURI().getPath().substring(1).split("/");
             Scanner body = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A");
-            Req q = new Req(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery(),
-                    body.hasNext() ? body.next() : "");
-            byte[] out = handler.apply(q).toString().getBytes(StandardCharsets.UTF_8);
+            String form = Objects.toString(ex.getRequestURI().getRawQuery(), "") + "&" + (body.hasNext() ? body.next() : "");
+            for (String pair : form.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) q.params.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+            byte[] out = handler.apply(q).toString().getBytes("UTF-8");
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.getResponseHeaders().set("Connection", "close");
             ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            ex.getResponseBody().write(out);
+            ex.close();
         });
     }
 
-    /** GET list or {code}, POST add (newest first), PUT change by code, DELETE by codes, on one table. */
-    private JsonObject records(Req q, String prefix, String[] required, JsonObject defaults, Predicate<JsonObject> keep) {
+    private JsonObject records(Req q, String prefix, JsonObject defaults, Predicate<JsonObject> keep, String... required) {
         List<JsonElement> rows = table(q.path[0]);
         String code = q.path.length > 1 ? q.path[1] : q.get("code");
-        switch (q.method) {
-            case "GET":
-                if (q.path.length == 1) return page(q, keep);
-                JsonObject one = find(rows, code);
-                return one == null ? unknown(code) : ok("查询成功", one);
-            case "POST":
-            case "PUT":
-                if (q.params.isEmpty()) return fail("提交内容为空");
-                for (String f : required) if (q.get(f).isEmpty()) return fail("缺少必填项：" + f);
-                JsonObject row = q.method.equals("POST") ? defaults.deepCopy() : find(rows, code);
-                if (row == null) return unknown(code);
-                for (Map.Entry<String, String> e : q.params.entrySet()) {
-                    if (!OWNED.contains(e.getKey())) row.addProperty(e.getKey(), e.getValue());
-                }
-                if (q.method.equals("PUT")) return ok("修改成功", null);
-                row.addProperty("code", prefix + (++seq));
-                rows.add(0, row);
-                return ok("添加成功", row.get("code"));
-            case "DELETE":
-                if (q.get("codes").isEmpty()) return fail("缺少必填项：codes");
-                List<JsonObject> gone = new ArrayList<>();
-                for (String c : q.get("codes").split(",")) {
-                    JsonObject r = find(rows, c.trim());
-                    if (r == null) return unknown(c.trim());
-                    gone.add(r);
-                }
-                rows.removeAll(gone);
-                return ok("删除成功", null);
-            default:
-                return fail("不支持的请求方式");
+        boolean add = q.method.equals("POST");
+        JsonObject row = add ? defaults.deepCopy() : find(rows, code);
+        if (q.method.equals("GET")) return q.path.length == 1 ? page(q, keep) : row == null ? unknown(code) : ok("查询成功", row);
+        if (q.method.equals("DELETE")) {
+            if (q.get("codes").isEmpty()) return fail("缺少必填项：codes");
+            for (String c : q.get("codes").split(",")) if (find(rows, c.trim()) == null) return unknown(c.trim());
+            for (String c : q.get("codes").split(",")) rows.remove(find(rows, c.trim()));
+            return ok("删除成功", null);
         }
+        if (!add && !q.method.equals("PUT")) return fail("不支持的请求方式");
+        if (q.params.isEmpty()) return fail("提交内容为空");
+        for (String f : required) if (q.get(f).isEmpty()) return fail("缺少必填项：" + f);
+        if (row == null) return unknown(code);
+        q.params.forEach((k, v) -> {
+            if (!OWNED.contains(k)) row.addProperty(k, v);
+        });
+        if (!add) return ok("修改成功", null);
+        row.addProperty("code", prefix + (++seq));
+        rows.add(0, row);
+        return ok("添加成功", row.get("code"));
     }
 
-    /** bankCard/default/{code} (PUT), bankCard/bind/{code} and bankCard/unbind/{code} (POST). */
     private JsonObject cardAction(Req q) {
         List<JsonElement> cards = table("bankCard");
         JsonObject card = find(cards, q.path[2]);
@@ -191,13 +150,12 @@ public class StandInServer {
         }
     }
 
-    /** The rows of the request's table that pass the filter, page pageNum (missing = 1) of 10. */
+    /** Page pageNum (1 if missing) of the filtered rows, 10 a page. */
     private JsonObject page(Req q, Predicate<JsonObject> keep) {
-        List<JsonElement> hits = new ArrayList<>();
+        JsonArray hits = new JsonArray(), records = new JsonArray();
         for (JsonElement e : table(q.path[0])) if (keep.test(e.getAsJsonObject())) hits.add(e);
         int n = q.get("pageNum").isEmpty() ? 1 : Integer.parseInt(q.get("pageNum"));
-        JsonArray records = new JsonArray();
-        for (int i = Math.max(0, (n - 1) * PAGE_SIZE); i < Math.min(hits.size(), n * PAGE_SIZE); i++) records.add(hits.get(i));
+        for (int i = Math.max(0, (n - 1) * 10); i < Math.min(hits.size(), n * 10); i++) records.add(hits.get(i));
         JsonObject data = new JsonObject();
         data.add("records", records);
         data.addProperty("total", hits.size());
@@ -214,8 +172,7 @@ public class StandInServer {
     }
 
     private static String str(JsonObject r, String key) {
-        JsonElement v = r.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
+        return r.has(key) ? r.get(key).getAsString() : "";
     }
 
     private static boolean is(JsonObject r, String key, String value) {
@@ -226,24 +183,17 @@ public class StandInServer {
         return text.isEmpty() || str(r, key).contains(text);
     }
 
-    private static boolean anyContains(JsonObject r, String text) {
-        for (String f : ROUTE_FIELDS) if (!text.isEmpty() && str(r, f).contains(text)) return true;
-        return text.isEmpty();
-    }
-
     private static JsonObject ok(String msg, JsonElement data) {
-        return reply(0, msg, data);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 0);
+        reply.addProperty("msg", msg);
+        if (data != null) reply.add("data", data);
+        return reply;
     }
 
     private static JsonObject fail(String msg) {
-        return reply(1, msg, null);
-    }
-
-    private static JsonObject reply(int status, String msg, JsonElement data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("msg", msg);
-        if (data != null) reply.add("data", data);
+        JsonObject reply = ok(msg, null);
+        reply.addProperty("status", 1);
         return reply;
     }
 

@@ -32,18 +32,12 @@ public class AMapLocationClient {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (mListener != null) {
-                    mListener.onLocationChanged(location);
-                }
+                mListener.onLocationChanged(location);
             }
         });
     }
 
-    /**
-     * Drops the listener and any position not yet reported.
-     */
     public void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
-        mListener = null;
     }
 }

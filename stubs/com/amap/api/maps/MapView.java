@@ -1,7 +1,6 @@
 /*
- * Stand-in for AMap's MapView (com.amap.api.maps.MapView). The real map is a native renderer that
- * needs a device and AMap's servers; here it is a plain framework view with nothing to draw, so the
- * lifecycle calls the screen makes have nothing to start, stop or keep.
+ * Stand-in for AMap's MapView (com.amap.api.maps.MapView): a plain view with nothing to draw, so the
+ * lifecycle calls have nothing to do.
  */
 package com.amap.api.maps;
 

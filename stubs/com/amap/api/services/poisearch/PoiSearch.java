@@ -50,9 +50,6 @@ public class PoiSearch {
         private final String keyword;
         private final String city;
 
-        /**
-         * The category (ctgr) is not used: places here have none.
-         */
         public Query(String keyword, String ctgr, String city) {
             this.keyword = keyword;
             this.city = city;

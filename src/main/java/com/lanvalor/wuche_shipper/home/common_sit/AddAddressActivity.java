@@ -1,7 +1,6 @@
 package com.lanvalor.wuche_shipper.home.common_sit;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,34 +36,35 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
     private static final int SHIPPER = 1, CONSIGNEE = 2;
     private BasePresenterImpl mPresenter;
     private int type;
-    /**
-     * The route being edited; the chosen parts are written into it and saved from it.
-     */
-    private CommonRouteBean mBean;
 
     @Override
     protected int getContentViewX() {
         return R.layout.activity_add_address;
     }
 
+    /**
+     * mParams holds the route being edited (and its code when modifying); save sends it as it is.
+     */
     @Override
     protected void initView() {
         type = getIntent().getIntExtra("type", 0);
         appBar(type == 0 ? "新增路线" : "修改路线");
         mPresenter = new BasePresenterImpl(this, this, new BaseModelImpl());
-        mBean = type == 0 ? new CommonRouteBean() : (CommonRouteBean) getIntent().getSerializableExtra("bean");
-        showParts();
+        if (type == 1) {
+            CommonRouteBean bean = (CommonRouteBean) getIntent().getSerializableExtra("bean");
+            mParams.put("code", bean.getCode());
+            setPart(SHIPPER, bean.getShipperName(), bean.getShipperPhone(), bean.getShipperAddress());
+            setPart(CONSIGNEE, bean.getConsigneeName(), bean.getConsigneePhone(), bean.getConsigneeAddress());
+        }
     }
 
-    private void showParts() {
-        if (!TextUtils.isEmpty(mBean.getShipperName())) {
-            tv_shipper.setText(mBean.getShipperName() + "  " + mBean.getShipperPhone());
-            tv_shipperAddress.setText(mBean.getShipperAddress());
-        }
-        if (!TextUtils.isEmpty(mBean.getConsigneeName())) {
-            tv_consignee.setText(mBean.getConsigneeName() + "  " + mBean.getConsigneePhone());
-            tv_consigneeAddress.setText(mBean.getConsigneeAddress());
-        }
+    private void setPart(int part, String name, String phone, String address) {
+        String key = part == SHIPPER ? "shipper" : "consignee";
+        mParams.put(key + "Name", name);
+        mParams.put(key + "Phone", phone);
+        mParams.put(key + "Address", address);
+        (part == SHIPPER ? tv_shipper : tv_consignee).setText(name + "  " + phone);
+        (part == SHIPPER ? tv_shipperAddress : tv_consigneeAddress).setText(address);
     }
 
     @OnClick({R.id.ll_shipper, R.id.ll_consignee, R.id.tv_save})
@@ -78,26 +78,18 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
                 startActivityForResult(new Intent(this, ChooseAddressActivity.class), CONSIGNEE);
                 break;
             case R.id.tv_save:
-                if (TextUtils.isEmpty(mBean.getShipperName())) {
+                if (mParams.get("shipperName") == null) {
                     toastShow("请选择发货人信息");
                     return;
                 }
-                if (TextUtils.isEmpty(mBean.getConsigneeName())) {
+                if (mParams.get("consigneeName") == null) {
                     toastShow("请选择收货人信息");
                     return;
                 }
                 showDialog();
-                mParams.clear();
-                mParams.put("shipperName", mBean.getShipperName());
-                mParams.put("shipperPhone", mBean.getShipperPhone());
-                mParams.put("shipperAddress", mBean.getShipperAddress());
-                mParams.put("consigneeName", mBean.getConsigneeName());
-                mParams.put("consigneePhone", mBean.getConsigneePhone());
-                mParams.put("consigneeAddress", mBean.getConsigneeAddress());
                 if (type == 0) {
                     mPresenter.postData(UrlContent.COMMON_ROUTE_URL, mParams, mHeaders, 200);
                 } else {
-                    mParams.put("code", mBean.getCode());
                     mPresenter.putData(UrlContent.COMMON_ROUTE_URL, mParams, mHeaders, 200);
                 }
                 break;
@@ -107,19 +99,9 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != ChooseAddressActivity.CHOOSE_ADDRESS_CODE) {
-            return;
+        if (resultCode == ChooseAddressActivity.CHOOSE_ADDRESS_CODE) {
+            setPart(requestCode, data.getStringExtra("name"), data.getStringExtra("phone"), data.getStringExtra("address"));
         }
-        if (requestCode == SHIPPER) {
-            mBean.setShipperName(data.getStringExtra("name"));
-            mBean.setShipperPhone(data.getStringExtra("phone"));
-            mBean.setShipperAddress(data.getStringExtra("address"));
-        } else {
-            mBean.setConsigneeName(data.getStringExtra("name"));
-            mBean.setConsigneePhone(data.getStringExtra("phone"));
-            mBean.setConsigneeAddress(data.getStringExtra("address"));
-        }
-        showParts();
     }
 
     @Override
@@ -145,9 +127,6 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
         toastShow(result);
     }
 
-    /**
-     * A refused save: shows the server's message and stays on the form.
-     */
     @Override
     public void others(String result, int flags) {
         hideDialog();

@@ -59,9 +59,6 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
     EditText et_phone;
     @BindView(R.id.iv_dian)
     ImageView iv_dian;
-    /**
-     * Result code passed to setResult when an address is confirmed.
-     */
     public static final int CHOOSE_ADDRESS_CODE = 106;
     private AMapLocationClient mLocationClient;
     private BaseQuickAdapter<PoiItem, BaseViewHolder> mPlaceAdapter;
@@ -109,7 +106,6 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Text shows the search results in place of the map; no text shows the map again.
                 String keyword = s.toString().trim();
                 mRecyclerView.setVisibility(keyword.isEmpty() ? View.GONE : View.VISIBLE);
                 ll_layout.setVisibility(keyword.isEmpty() ? View.VISIBLE : View.GONE);
@@ -125,9 +121,6 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
         mLocationClient.startLocation();
     }
 
-    /**
-     * Shows the chosen place above the contact fields; tv_address is the address returned.
-     */
     private void choose(String name, String address) {
         tv_name.setText(name);
         tv_address.setText(address);
@@ -136,12 +129,10 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
 
     @OnClick({R.id.iv_location, R.id.iv_back, R.id.rl_get_info, R.id.iv_clear, R.id.tv_confirm, R.id.iv_clear_name, R.id.iv_clear_phone})
     public void onClick(View view) {
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.iv_location:
                 mLocationClient.startLocation();
-                break;
-            case R.id.iv_back:
-                finish();
                 break;
             case R.id.rl_get_info:
                 choose("当前位置", getETString(tv_location_address));
@@ -150,23 +141,15 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
                 et_search.setText("");
                 break;
             case R.id.tv_confirm:
-                if (TextUtils.isEmpty(getETString(tv_address))) {
-                    toastShow("请选择地址");
-                    return;
+                // Each empty entry's hint is its toast.
+                for (TextView entry : new TextView[]{tv_address, et_name, et_phone}) {
+                    if (TextUtils.isEmpty(getETString(entry))) {
+                        toastShow(entry.getHint().toString());
+                        return;
+                    }
                 }
-                if (TextUtils.isEmpty(getETString(et_name))) {
-                    toastShow("请填写联系人");
-                    return;
-                }
-                if (TextUtils.isEmpty(getETString(et_phone))) {
-                    toastShow("请填写联系电话");
-                    return;
-                }
-                Intent intent = new Intent();
-                intent.putExtra("name", getETString(et_name));
-                intent.putExtra("phone", getETString(et_phone));
-                intent.putExtra("address", getETString(tv_address));
-                setResult(CHOOSE_ADDRESS_CODE, intent);
+                setResult(CHOOSE_ADDRESS_CODE, new Intent().putExtra("name", getETString(et_name))
+                        .putExtra("phone", getETString(et_phone)).putExtra("address", getETString(tv_address)));
                 finish();
                 break;
             case R.id.iv_clear_name:
@@ -201,11 +184,9 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
         mMapView.onPause();
     }
 
-    /**
-     * The map and the location client are released before the base class unbinds the views.
-     */
     @Override
     protected void onDestroy() {
+        // Before super, which unbinds the views.
         mLocationClient.onDestroy();
         mMapView.onDestroy();
         super.onDestroy();

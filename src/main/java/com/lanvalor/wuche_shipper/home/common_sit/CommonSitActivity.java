@@ -52,7 +52,7 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
     private CommonSitAdapter mCommonSitAdapter;
     private BasePresenterImpl mPresenter;
     /**
-     * One-based page index sent as pageNum; reset to 1 on search and refresh and incremented on
+     * One-based page index sent as pageNum; reset to 1 on resume, search and refresh and incremented on
      * load more.
      */
     private int page = 1;

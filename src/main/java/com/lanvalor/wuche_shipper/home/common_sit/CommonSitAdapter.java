@@ -8,9 +8,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-/**
- * Renders one route row: shipper → consignee, with the modify and delete buttons.
- */
 public class CommonSitAdapter extends BaseQuickAdapter<CommonRouteBean, BaseViewHolder> {
     public CommonSitAdapter(@Nullable List<CommonRouteBean> data) {
         super(R.layout.item_common_sit, data);
@@ -19,8 +16,8 @@ public class CommonSitAdapter extends BaseQuickAdapter<CommonRouteBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, CommonRouteBean item) {
         helper.addOnClickListener(R.id.tv_modify)
-                .addOnClickListener(R.id.tv_delete);
-        helper.setText(R.id.tv_shipper, item.getShipperName() + "  " + item.getShipperPhone())
+                .addOnClickListener(R.id.tv_delete)
+                .setText(R.id.tv_shipper, item.getShipperName() + "  " + item.getShipperPhone())
                 .setText(R.id.tv_shipperAddress, item.getShipperAddress())
                 .setText(R.id.tv_consignee, item.getConsigneeName() + "  " + item.getConsigneePhone())
                 .setText(R.id.tv_consigneeAddress, item.getConsigneeAddress());

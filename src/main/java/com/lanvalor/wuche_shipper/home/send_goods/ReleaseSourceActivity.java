@@ -2,7 +2,6 @@ package com.lanvalor.wuche_shipper.home.send_goods;
 
 import android.content.Intent;
 import android.support.v7.widget.SwitchCompat;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -244,10 +243,7 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
         }
     }
 
-    /**
-     * Posts each field: name, entry and, for an amount, its unit ("30吨"). The first empty of the first six, else an
-     * unticked agreement, is toasted instead.
-     */
+    // Posts each field: name, entry and, for an amount, its unit ("30吨"). The first six and the agreement are required.
     private void placeOrder() {
         Object[][] form = {{"shipperName", tv_shipperName}, {"coalTypeName", tv_goodsName},
                 {"weight", et_cargoNumber, tv_cargoUnit}, {"price", et_freightUnitPrice, tv_freightUnit},
@@ -255,14 +251,15 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
                 {"shipperAddress", tv_shipperAddress}, {"consigneeName", tv_consigneeName},
                 {"consigneePhone", tv_consigneePhone}, {"consigneeAddress", tv_consigneeAddress},
                 {"carNumber", et_carNumber}, {"pushVehicleUse", tv_carType}, {"billingTypeName", tv_billingMethod},
-                {"pushTargetName", tv_designatedDriver}, {"upstreamName", tv_upstreamCustomer}, {"distance", tv_distance},
-                {"inFee", et_inFee}, {"coalName", et_coalName}, {"industry", tv_industry},
+                {"pushTargetName", tv_designatedDriver}, {"upstreamName", tv_upstreamCustomer},
+                {"distance", tv_distance}, {"inFee", et_inFee}, {"coalName", et_coalName}, {"industry", tv_industry},
                 {"transportType", tv_transportType}, {"insuredAmount", tv_insuredAmount},
-                {"coalPrice", et_unitPriceOfGoods, tv_unitPrice}, {"limitWastageAmount", et_reasonableLoss, tv_reasonableLossUnit},
+                {"coalPrice", et_unitPriceOfGoods, tv_unitPrice},
+                {"limitWastageAmount", et_reasonableLoss, tv_reasonableLossUnit},
                 {"highestPrice", et_highestOffer, tv_highestOfferUnit}};
         String[] missing = {"请选择路线", "请选择货物名称", "请填写货物数量", "请填写运费单价", "请选择最晚装货时间", "请选择最晚卸货时间"};
         for (int i = 0; i < missing.length; i++) {
-            if (TextUtils.isEmpty(getETString((TextView) form[i][1]))) {
+            if (getETString((TextView) form[i][1]).isEmpty()) {
                 toastShow(missing[i]);
                 return;
             }
