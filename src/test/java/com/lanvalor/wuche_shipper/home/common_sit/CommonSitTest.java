@@ -93,6 +93,9 @@ public class CommonSitTest {
                 .toString());
         a.mRecyclerView.scrollToPosition(9);
         await(() -> rows(a).size() == 12);
+        a.mRecyclerView.scrollToPosition(0);
+        list.pause().resume();
+        await(() -> rows(a).size() == 10);
         search(a, "无此路线");
         await(() -> a.mLinearLayout.getVisibility() == View.VISIBLE);
         a.onRefresh();
