@@ -11,10 +11,6 @@ import android.widget.FrameLayout;
 public class ExpandableLayout extends FrameLayout {
     private boolean mExpanded;
 
-    public ExpandableLayout(Context context) {
-        this(context, null);
-    }
-
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setExpanded(false);
@@ -22,14 +18,6 @@ public class ExpandableLayout extends FrameLayout {
 
     public boolean isExpanded() {
         return mExpanded;
-    }
-
-    public void expand() {
-        setExpanded(true);
-    }
-
-    public void collapse() {
-        setExpanded(false);
     }
 
     public void toggle() {

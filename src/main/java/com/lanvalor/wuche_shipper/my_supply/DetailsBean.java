@@ -8,7 +8,6 @@ import java.util.Map;
  * One supply: the stored form fields by name.
  */
 public class DetailsBean extends BaseBean {
-
     private Map<String, String> data;
 
     public Map<String, String> getData() {

@@ -5,7 +5,6 @@ import com.xu.xbase.bases.BaseBean;
 import java.util.List;
 
 public class CommonSitBean extends BaseBean {
-
     private DataBean data;
 
     public DataBean getData() {

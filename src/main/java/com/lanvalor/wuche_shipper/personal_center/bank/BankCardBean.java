@@ -49,10 +49,6 @@ public class BankCardBean extends BaseBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
         }

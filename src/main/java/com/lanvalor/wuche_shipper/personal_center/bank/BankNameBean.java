@@ -28,10 +28,6 @@ public class BankNameBean extends BaseBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
         }
