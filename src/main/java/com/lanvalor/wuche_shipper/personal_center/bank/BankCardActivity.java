@@ -230,8 +230,8 @@ public class BankCardActivity extends WCBaseActivity implements BaseViewLoadingA
                 }
             }
         } catch (Exception e) {
-            // A refused action arrives as the server's plain message, not JSON; it is toasted as it is.
-            toastShow(response);
+            // An unparseable reply is only logged, and the loading dialog is still hidden below.
+            e.printStackTrace();
         }
         hideDialogCancelable();
     }

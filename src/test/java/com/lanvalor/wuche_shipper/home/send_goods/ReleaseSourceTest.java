@@ -74,6 +74,8 @@ public class ReleaseSourceTest {
         int[] route = {R.id.tv_shipperName, R.id.tv_shipperPhone, R.id.tv_shipperAddress, R.id.tv_consigneeName,
                 R.id.tv_consigneePhone, R.id.tv_consigneeAddress};
         assertEquals("A|B|C|D|E|F|", text(a, route));
+        StandIn.idle();
+        for (int id : route) assertTrue(a.findViewById(id).getHeight() > 0);
         click(a.iv_delete);
         assertEquals("||||||", text(a, route));
         assertEquals(View.VISIBLE, a.ll_layout2.getVisibility());

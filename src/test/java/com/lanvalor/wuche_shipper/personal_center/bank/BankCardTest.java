@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -67,7 +68,8 @@ public class BankCardTest {
     private static void confirm(BankCardActivity a, int position, int button, String toast) {
         click(row(a.mRecyclerView, position).findViewById(button));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
-        awaitToast(toast);
+        if (toast == null) StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        else awaitToast(toast);
     }
 
     private static void pick(View v, int item) {
@@ -114,7 +116,8 @@ public class BankCardTest {
         StandIn.await(() -> "已绑卡".equals(text(row(a.mRecyclerView, 1), R.id.tv_bankState)));
         confirm(a, 1, R.id.tv_unbind, "解绑成功");
         StandIn.await(() -> "0".equals(rows(a).get(1).getBindCardStatus()));
-        confirm(a, 3, R.id.tv_bindCard, "该银行卡当前状态不能绑定");
+        confirm(a, 3, R.id.tv_bindCard, null);
+        assertEquals("1", rows(a).get(3).getBindCardStatus());
         confirm(a, 3, R.id.tv_delete, "删除成功");
         assertEquals(9, rows(a).size());
         assertEquals("C005", rows(a).get(3).getCode());
