@@ -124,6 +124,19 @@ public abstract class WCBaseActivity extends BasesActivity implements View.OnCli
         return textView.getText().toString().trim();
     }
 
+    /**
+     * Toasts the hint of the first empty entry; true when one was empty.
+     */
+    protected boolean toastFirstEmpty(TextView... entries) {
+        for (TextView entry : entries) {
+            if (TextUtils.isEmpty(getETString(entry))) {
+                toastShow(entry.getHint().toString());
+                return true;
+            }
+        }
+        return false;
+    }
+
     protected double getDouble(String number) {
         return TextUtils.isEmpty(number) ? 0 : Double.parseDouble(number);
     }

@@ -129,7 +129,6 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
 
     @Override
     public void others(String result, int flags) {
-        hideDialog();
-        toastShow(result);
+        failed(result);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -141,12 +140,8 @@ public class ChooseAddressActivity extends WCBaseActivity implements AMapLocatio
                 et_search.setText("");
                 break;
             case R.id.tv_confirm:
-                // Each empty entry's hint is its toast.
-                for (TextView entry : new TextView[]{tv_address, et_name, et_phone}) {
-                    if (TextUtils.isEmpty(getETString(entry))) {
-                        toastShow(entry.getHint().toString());
-                        return;
-                    }
+                if (toastFirstEmpty(tv_address, et_name, et_phone)) {
+                    return;
                 }
                 setResult(CHOOSE_ADDRESS_CODE, new Intent().putExtra("name", getETString(et_name))
                         .putExtra("phone", getETString(et_phone)).putExtra("address", getETString(tv_address)));

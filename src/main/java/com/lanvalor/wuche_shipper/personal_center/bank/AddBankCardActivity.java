@@ -1,7 +1,6 @@
 package com.lanvalor.wuche_shipper.personal_center.bank;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -100,13 +99,9 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
      * it with its code when editing.
      */
     private void save() {
-        TextView[] entries = {tv_bank, tv_accountType, tv_cardType, et_bankCardNumber, et_accountHolderName,
-                et_reservedPhoneNumber, mETAccountOpening, tv_accountCity};
-        for (TextView entry : entries) {
-            if (TextUtils.isEmpty(getETString(entry))) {
-                toastShow(entry.getHint().toString());
-                return;
-            }
+        if (toastFirstEmpty(tv_bank, tv_accountType, tv_cardType, et_bankCardNumber, et_accountHolderName,
+                et_reservedPhoneNumber, mETAccountOpening, tv_accountCity)) {
+            return;
         }
         mParams.clear();
         mParams.put("bankName", getETString(tv_bank));
@@ -181,7 +176,6 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
      */
     @Override
     public void others(String response, int code) {
-        hideDialog();
-        toastShow(response);
+        failed(response);
     }
 }
