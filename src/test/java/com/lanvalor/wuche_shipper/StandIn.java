@@ -1,10 +1,12 @@
 package com.lanvalor.wuche_shipper;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowToast;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -55,6 +57,18 @@ public class StandIn extends ExternalResource {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks the view and runs what the click posted to the main looper.
+     */
+    public static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.lanvalor.wuche_shipper.StandIn.await;
+import static com.lanvalor.wuche_shipper.StandIn.awaitToast;
+import static com.lanvalor.wuche_shipper.StandIn.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,22 +48,13 @@ public class CommonSitTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void click(View v) {
-        v.performClick();
-        StandIn.idle();
-    }
-
-    private static void click(Activity a, int id) {
+    private static void clickId(Activity a, int id) {
         click(a.findViewById(id));
     }
 
     private static void search(CommonSitActivity a, String text) {
         a.et_searchContent.setText(text);
-        click(a, R.id.iv_search);
-    }
-
-    private static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        clickId(a, R.id.iv_search);
     }
 
     private static ChooseAddressActivity chooser(Intent intent) {
@@ -71,13 +64,13 @@ public class CommonSitTest {
     }
 
     private static void choose(Activity add, int part, String name) {
-        click(add, part);
+        clickId(add, part);
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         ChooseAddressActivity c = chooser(pick);
-        click(c, R.id.rl_get_info);
+        clickId(c, R.id.rl_get_info);
         c.et_name.setText(name);
         c.et_phone.setText("13900000001");
-        click(c, R.id.tv_confirm);
+        clickId(c, R.id.tv_confirm);
         shadowOf(add).receiveResult(pick, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
     }
 
@@ -138,13 +131,13 @@ public class CommonSitTest {
     public void addPostsRoute() {
         CommonSitActivity a = open();
         AddAddressActivity add = edit(a, a.tv_right_text);
-        click(add, R.id.tv_save);
+        clickId(add, R.id.tv_save);
         assertEquals("请选择发货人信息", ShadowToast.getTextOfLatestToast());
         choose(add, R.id.ll_shipper, "张三");
-        click(add, R.id.tv_save);
+        clickId(add, R.id.tv_save);
         assertEquals("请选择收货人信息", ShadowToast.getTextOfLatestToast());
         choose(add, R.id.ll_consignee, "李四");
-        click(add, R.id.tv_save);
+        clickId(add, R.id.tv_save);
         awaitToast("添加成功");
         list.pause().resume();
         await(() -> "张三".equals(rows(a).get(0).getShipperName()));
@@ -157,7 +150,7 @@ public class CommonSitTest {
         AddAddressActivity add = edit(a, row(a.mRecyclerView, 1).findViewById(R.id.tv_modify));
         assertEquals("赵志强  13903580433", add.tv_shipper.getText().toString());
         choose(add, R.id.ll_consignee, "钱七");
-        click(add, R.id.tv_save);
+        clickId(add, R.id.tv_save);
         awaitToast("修改成功");
         list.pause().resume();
         await(() -> "钱七".equals(rows(a).get(1).getConsigneeName()));
@@ -167,22 +160,22 @@ public class CommonSitTest {
     public void chooseAddress() {
         ChooseAddressActivity c = chooser(null);
         c.tv_location_address.setText("");
-        click(c, R.id.iv_location);
+        clickId(c, R.id.iv_location);
         await(() -> c.tv_location_address.length() > 0);
         c.et_search.setText("太原");
-        click(c, R.id.iv_clear);
+        clickId(c, R.id.iv_clear);
         assertEquals(View.GONE, c.mRecyclerView.getVisibility());
         c.et_search.setText("南站");
         click(row(c.mRecyclerView, 0));
         assertEquals("太原南站 山西省太原市小店区站前街1号", c.tv_name.getText() + " " + c.tv_address.getText());
         c.et_name.setText("王五");
         c.et_phone.setText("1");
-        click(c, R.id.iv_clear_name);
-        click(c, R.id.iv_clear_phone);
-        click(c, R.id.tv_confirm);
+        clickId(c, R.id.iv_clear_name);
+        clickId(c, R.id.iv_clear_phone);
+        clickId(c, R.id.tv_confirm);
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
         assertEquals(0, c.et_phone.length());
-        click(c, R.id.iv_back);
+        clickId(c, R.id.iv_back);
         assertTrue(c.isFinishing());
     }
 }

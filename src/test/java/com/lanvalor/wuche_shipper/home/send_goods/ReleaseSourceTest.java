@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.lanvalor.wuche_shipper.StandIn.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,11 +41,6 @@ public class ReleaseSourceTest {
         String s = "";
         for (int id : ids) s += ((TextView) a.findViewById(id)).getText() + "|";
         return s;
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        StandIn.idle();
     }
 
     private static void pickRoute(ReleaseSourceActivity a) {
@@ -156,6 +152,6 @@ public class ReleaseSourceTest {
     @Test
     public void unknownCodeIsRefused() {
         Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("code", "S0")).setup();
-        StandIn.await(() -> "记录不存在：S0".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.awaitToast("记录不存在：S0");
     }
 }

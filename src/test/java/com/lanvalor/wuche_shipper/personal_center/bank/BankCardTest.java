@@ -26,6 +26,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import static com.lanvalor.wuche_shipper.StandIn.awaitToast;
+import static com.lanvalor.wuche_shipper.StandIn.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,15 +56,6 @@ public class BankCardTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        StandIn.idle();
-    }
-
-    private static void awaitToast(String text) {
-        StandIn.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void confirm(BankCardActivity a, int position, int button, String toast) {
