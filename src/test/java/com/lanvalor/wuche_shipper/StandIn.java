@@ -1,11 +1,16 @@
 package com.lanvalor.wuche_shipper;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.backend.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class StandIn extends ExternalResource {
     private StandInServer server;
 
+    /**
+     * Also called by a test to bring the server back after after() took it down.
+     */
     @Override
-    protected void before() throws Throwable {
+    public void before() throws Throwable {
         // ButterKnife drops every click until the main looper runs the re-enable that a click posts;
         // a test that ends right after a click would leave that off for the tests after it.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -48,7 +57,7 @@ public class StandIn extends ExternalResource {
     }
 
     @Override
-    protected void after() {
+    public void after() {
         if (server != null) {
             server.stop();
             server = null;
@@ -65,6 +74,31 @@ public class StandIn extends ExternalResource {
     public static void click(View v) {
         v.performClick();
         idle();
+    }
+
+    /**
+     * Drives a list screen made while this server was down: once its first load has failed, a pull
+     * to refresh with the server up shows page 1; with it down again a pull and the next page fail
+     * and the spinner stops; back up, the same page 2 comes when the last row shows again.
+     */
+    public void failedLoadsRecover(SwipeRefreshLayout swipe, SwipeRefreshLayout.OnRefreshListener screen,
+                                   RecyclerView rv) throws Throwable {
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < 2; i++) {
+            if (i == 0) before(); else after();
+            swipe.setRefreshing(true);
+            screen.onRefresh();
+            await(() -> !swipe.isRefreshing());
+            assertEquals(10, rv.getAdapter().getItemCount());
+        }
+        rv.scrollToPosition(9);
+        await(() -> rv.findViewHolderForAdapterPosition(9) != null);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        await(() -> !adapter.isLoading());
+        before();
+        rv.scrollBy(0, -10000);
+        rv.scrollBy(0, 10000);
+        await(() -> adapter.getItemCount() == 12);
     }
 
     public static void awaitToast(String text) {

@@ -101,6 +101,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    // Without a footer to tap, a failed page is asked for again when the last row binds again.
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     public void loadMoreEnd() {
         mLoading = false;
         mLoadMoreEnd = true;

@@ -121,7 +121,7 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
                 mParams.clear();
                 mParams.put("pageNum", page);
                 mParams.put("searchInfo", mSearchInfo);
-                mPresenter.getData(UrlContent.COMMON_ROUTE_URL, mParams, mHeaders, 201);
+                mPresenter.getData(UrlContent.COMMON_ROUTE_URL, mParams, mHeaders, mCommonSitAdapter == null ? 200 : 201);
                 break;
         }
     }
@@ -150,6 +150,7 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
     @Override
     public void success(String result) {
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
         List<CommonRouteBean> records = JsonUtils.GsonToBean(result, CommonSitBean.class).getData().getRecords();
         mCommonSitAdapter = new CommonSitAdapter(records);
         mRecyclerView.setAdapter(mCommonSitAdapter);
@@ -225,6 +226,12 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
     @Override
     public void failed(String result) {
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page gives its number back, so the retry asks for the same page.
+        if (mCommonSitAdapter != null && mCommonSitAdapter.isLoading()) {
+            page--;
+            mCommonSitAdapter.loadMoreFail();
+        }
         toastShow(result);
     }
 
@@ -254,7 +261,7 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
         mParams.clear();
         mParams.put("pageNum", page);
         mParams.put("searchInfo", mSearchInfo);
-        mPresenter.getData(UrlContent.COMMON_ROUTE_URL, mParams, mHeaders, 201);
+        mPresenter.getData(UrlContent.COMMON_ROUTE_URL, mParams, mHeaders, mCommonSitAdapter == null ? 200 : 201);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class BankCardActivity extends WCBaseActivity implements BaseViewLoadingA
     @Override
     public void onRefresh() {
         page = 1;
-        getData(201);
+        getData(mBankCardAdapter != null ? 201 : 200);
     }
 
     @Override
@@ -127,10 +127,11 @@ public class BankCardActivity extends WCBaseActivity implements BaseViewLoadingA
 
     /**
      * A new adapter and new listeners are made on every success call. In practice this runs only
-     * for the first load, code 200.
+     * for code 200: the first load, or a refresh while no load has made the adapter yet.
      */
     @Override
     public void success(String response) {
+        mSwipeRefreshLayout.setRefreshing(false);
         List<BankCardBean.RecordsBean> records = JsonUtils.GsonToBean(response, BankCardBean.class).getData().getRecords();
         mBankCardAdapter = new BankCardAdapter(records);
         mRecyclerView.setAdapter(mBankCardAdapter);
@@ -208,6 +209,12 @@ public class BankCardActivity extends WCBaseActivity implements BaseViewLoadingA
     @Override
     public void failed(String response) {
         hideDialogCancelable();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page gives its number back, so the retry asks for the same page.
+        if (mBankCardAdapter != null && mBankCardAdapter.isLoading()) {
+            page--;
+            mBankCardAdapter.loadMoreFail();
+        }
         toastShow(response);
     }
 

@@ -172,6 +172,11 @@ public class BankNameActivity extends WCBaseActivity implements BaseViewLoadingA
         hideDialogCancelable();
         // Stops the pull-to-refresh spinner even if the failed request was not a refresh.
         mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page gives its number back, so the retry asks for the same page.
+        if (mBankNameAdapter.isLoading()) {
+            page--;
+            mBankNameAdapter.loadMoreFail();
+        }
         toastShow(response);
     }
 

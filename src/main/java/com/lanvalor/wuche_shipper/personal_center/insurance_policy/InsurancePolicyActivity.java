@@ -25,8 +25,8 @@ import java.util.List;
 
 /**
  * Shows a paged list of insurance policies and reapplies the filters returned by
- * InsurancePolicySearchActivity. Request codes 200, 201 and 202 mark the initial load, a refresh
- * or search, and the next page.
+ * InsurancePolicySearchActivity. Request codes 200, 201 and 202 mark a load that builds the
+ * adapter (the first, or any until one has succeeded), a refresh or search, and the next page.
  */
 public class InsurancePolicyActivity extends WCBaseActivity implements BaseViewLoadingAndRefresh<String> {
     public static final int INSURANCE_POLICY_CODE = 122;
@@ -114,7 +114,7 @@ public class InsurancePolicyActivity extends WCBaseActivity implements BaseViewL
 
     /**
      * Reloads page 1 with the current filters. The result goes to refresh, which replaces the
-     * adapter data, so mInsurancePolicyAdapter must already exist from success.
+     * adapter data, or to success while no earlier load has built the adapter.
      */
     private void searchData(){
         page = 1;
@@ -127,7 +127,7 @@ public class InsurancePolicyActivity extends WCBaseActivity implements BaseViewL
         mParams.put("gmtCreatedEnd", gmtCreatedEnd);
         mParams.put("shipmentInfo", shipmentInfo);
         mParams.put("driverInfo", driverInfo);
-        mPresenter.getData(UrlContent.INSURED_LIST_URL, mParams, mHeaders, 201);
+        mPresenter.getData(UrlContent.INSURED_LIST_URL, mParams, mHeaders, mInsurancePolicyAdapter == null ? 200 : 201);
     }
 
     /**
@@ -152,6 +152,7 @@ public class InsurancePolicyActivity extends WCBaseActivity implements BaseViewL
     @Override
     public void success(String response) {
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
         // This builds a new adapter on each call, so the click and load-more listeners are
         // attached again each time.
         InsurancePolicyBean bean = JsonUtils.GsonToBean(response, InsurancePolicyBean.class);
@@ -221,6 +222,12 @@ public class InsurancePolicyActivity extends WCBaseActivity implements BaseViewL
     @Override
     public void failed(String response) {
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page gives its number back, so the retry asks for the same page.
+        if (mInsurancePolicyAdapter != null && mInsurancePolicyAdapter.isLoading()) {
+            page--;
+            mInsurancePolicyAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -97,6 +97,13 @@ public class CommonSitTest {
     }
 
     @Test
+    public void failedLoadsStopTheSpinnerAndAreAskedAgain() throws Throwable {
+        standIn.after();
+        CommonSitActivity a = Robolectric.buildActivity(CommonSitActivity.class).setup().get();
+        standIn.failedLoadsRecover(a.mSwipeRefreshLayout, a, a.mRecyclerView);
+    }
+
+    @Test
     public void searchFilters() {
         CommonSitActivity a = open();
         search(a, "");

@@ -100,6 +100,16 @@ public class BankCardTest {
     }
 
     @Test
+    public void failedLoadsStopTheSpinnerAndAreAskedAgain() throws Throwable {
+        standIn.after();
+        BankCardActivity a = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        standIn.failedLoadsRecover(a.mSwipeRefreshLayout, a, a.mRecyclerView);
+        standIn.after();
+        BankNameActivity n = Robolectric.buildActivity(BankNameActivity.class).setup().get();
+        standIn.failedLoadsRecover(n.mSwipeRefreshLayout, n, n.mRecyclerView);
+    }
+
+    @Test
     public void rowActionsConfirmedChangeTheCardOrAreRefused() {
         BankCardActivity a = open();
         confirm(a, 1, R.id.tv_default, "设置默认银行卡成功");

@@ -86,6 +86,13 @@ public class InsurancePolicyTest {
     }
 
     @Test
+    public void failedLoadsStopTheSpinnerAndAreAskedAgain() throws Throwable {
+        standIn.after();
+        open();
+        standIn.failedLoadsRecover(list.mSwipeRefreshLayout, list, list.mRecyclerView);
+    }
+
+    @Test
     public void searchFormFiltersTheList() {
         open();
         loaded(10);
