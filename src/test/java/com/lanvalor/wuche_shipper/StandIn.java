@@ -84,13 +84,10 @@ public class StandIn extends ExternalResource {
     public void failedLoadsRecover(SwipeRefreshLayout swipe, SwipeRefreshLayout.OnRefreshListener screen,
                                    RecyclerView rv) throws Throwable {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        for (int i = 0; i < 2; i++) {
-            if (i == 0) before(); else after();
-            swipe.setRefreshing(true);
-            screen.onRefresh();
-            await(() -> !swipe.isRefreshing());
-            assertEquals(10, rv.getAdapter().getItemCount());
-        }
+        before();
+        pull(swipe, screen, rv);
+        after();
+        pull(swipe, screen, rv);
         rv.scrollToPosition(9);
         await(() -> rv.findViewHolderForAdapterPosition(9) != null);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
@@ -99,6 +96,16 @@ public class StandIn extends ExternalResource {
         rv.scrollBy(0, -10000);
         rv.scrollBy(0, 10000);
         await(() -> adapter.getItemCount() == 12);
+    }
+
+    /**
+     * Pulls to refresh as a user does and waits for the spinner to stop on page 1's ten rows.
+     */
+    private static void pull(SwipeRefreshLayout swipe, SwipeRefreshLayout.OnRefreshListener screen, RecyclerView rv) {
+        swipe.setRefreshing(true);
+        screen.onRefresh();
+        await(() -> !swipe.isRefreshing());
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     public static void awaitToast(String text) {
