@@ -23,13 +23,13 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231020;
+  private View ivLoadQR;
 
-  private View view2131231034;
+  private View ivUnloadQR;
 
-  private View view2131230853;
+  private View clLoadQR;
 
-  private View view2131230854;
+  private View clUnloadQR;
 
   /**
    * Must run on the UI thread after the layout is set; source is the root to search, and target's
@@ -96,9 +96,8 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
     // reports both.
     view = Utils.findRequiredView(source, R.id.iv_loadQR, "field 'iv_loadQR' and method 'onClick'");
     target.iv_loadQR = Utils.castView(view, R.id.iv_loadQR, "field 'iv_loadQR'", ImageView.class);
-    // Kept so unbind can detach exactly the listener set here; the field name mirrors the numeric
-    // id value rather than the resource name.
-    view2131231020 = view;
+    // Kept so unbind can detach exactly the listener set here.
+    ivLoadQR = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has finished
     // being handled, so rapid taps on any bound view reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -111,7 +110,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
     });
     view = Utils.findRequiredView(source, R.id.iv_unloadQR, "field 'iv_unloadQR' and method 'onClick'");
     target.iv_unloadQR = Utils.castView(view, R.id.iv_unloadQR, "field 'iv_unloadQR'", ImageView.class);
-    view2131231034 = view;
+    ivUnloadQR = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +122,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
     // This view is bound only for its click and never stored on the target, so the private field
     // below is the sole reference unbind can use to remove the listener.
     view = Utils.findRequiredView(source, R.id.cl_loadQR, "method 'onClick'");
-    view2131230853 = view;
+    clLoadQR = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +130,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.cl_unloadQR, "method 'onClick'");
-    view2131230854 = view;
+    clUnloadQR = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -211,14 +210,14 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
     // The listeners hold the target through their closures, so they are detached before the view
     // references are dropped; skipping this would keep the activity reachable from views that
     // outlive it.
-    view2131231020.setOnClickListener(null);
-    view2131231020 = null;
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131230853.setOnClickListener(null);
-    view2131230853 = null;
-    view2131230854.setOnClickListener(null);
-    view2131230854 = null;
+    ivLoadQR.setOnClickListener(null);
+    ivLoadQR = null;
+    ivUnloadQR.setOnClickListener(null);
+    ivUnloadQR = null;
+    clLoadQR.setOnClickListener(null);
+    clLoadQR = null;
+    clUnloadQR.setOnClickListener(null);
+    clUnloadQR = null;
 
     // Clearing target last is what makes a later unbind throw; moving it earlier would let a
     // failure partway through leave fields bound but the binding marked cleared.

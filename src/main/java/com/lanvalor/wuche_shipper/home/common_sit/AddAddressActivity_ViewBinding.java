@@ -17,11 +17,11 @@ import com.lanvalor.wuche_shipper.R;
 public class AddAddressActivity_ViewBinding<T extends AddAddressActivity> implements Unbinder {
   protected T target;
 
-  private View view2131361936;
+  private View llShipper;
 
-  private View view2131361939;
+  private View llConsignee;
 
-  private View view2131361942;
+  private View tvSave;
 
   @UiThread
   public AddAddressActivity_ViewBinding(final T target, View source) {
@@ -33,7 +33,7 @@ public class AddAddressActivity_ViewBinding<T extends AddAddressActivity> implem
     target.tv_consignee = Utils.findRequiredViewAsType(source, R.id.tv_consignee, "field 'tv_consignee'", TextView.class);
     target.tv_consigneeAddress = Utils.findRequiredViewAsType(source, R.id.tv_consigneeAddress, "field 'tv_consigneeAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_shipper, "method 'onClick'");
-    view2131361936 = view;
+    llShipper = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class AddAddressActivity_ViewBinding<T extends AddAddressActivity> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_consignee, "method 'onClick'");
-    view2131361939 = view;
+    llConsignee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class AddAddressActivity_ViewBinding<T extends AddAddressActivity> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
-    view2131361942 = view;
+    tvSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,12 +69,12 @@ public class AddAddressActivity_ViewBinding<T extends AddAddressActivity> implem
     target.tv_consignee = null;
     target.tv_consigneeAddress = null;
 
-    view2131361936.setOnClickListener(null);
-    view2131361936 = null;
-    view2131361939.setOnClickListener(null);
-    view2131361939 = null;
-    view2131361942.setOnClickListener(null);
-    view2131361942 = null;
+    llShipper.setOnClickListener(null);
+    llShipper = null;
+    llConsignee.setOnClickListener(null);
+    llConsignee = null;
+    tvSave.setOnClickListener(null);
+    tvSave = null;
 
     this.target = null;
   }

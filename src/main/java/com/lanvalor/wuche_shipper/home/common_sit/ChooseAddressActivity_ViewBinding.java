@@ -24,22 +24,22 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
   protected T target;
 
   /**
-   * Each clicked view is kept in its own field so unbind can detach its listener; the field names
-   * carry the numeric resource id of the view.
+   * Each clicked view is kept in its own field, named after its resource id, so unbind can detach
+   * its listener.
    */
-  private View view2131231021;
+  private View ivLocation;
 
-  private View view2131231002;
+  private View ivBack;
 
-  private View view2131231263;
+  private View rlGetInfo;
 
-  private View view2131231004;
+  private View ivClear;
 
-  private View view2131231442;
+  private View tvConfirm;
 
-  private View view2131231005;
+  private View ivClearName;
 
-  private View view2131231006;
+  private View ivClearPhone;
 
   @UiThread
   public ChooseAddressActivity_ViewBinding(final T target, View source) {
@@ -64,7 +64,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
     // The shared local is reused for each clickable view, so it must be stored in its field before
     // the next lookup overwrites it.
     view = Utils.findRequiredView(source, R.id.iv_location, "method 'onClick'");
-    view2131231021 = view;
+    ivLocation = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
     // handled, so rapid double taps reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    view2131231002 = view;
+    ivBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_get_info, "method 'onClick'");
-    view2131231263 = view;
+    rlGetInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_clear, "method 'onClick'");
-    view2131231004 = view;
+    ivClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
-    view2131231442 = view;
+    tvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_clear_name, "method 'onClick'");
-    view2131231005 = view;
+    ivClearName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_clear_phone, "method 'onClick'");
-    view2131231006 = view;
+    ivClearPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,20 +149,20 @@ public class ChooseAddressActivity_ViewBinding<T extends ChooseAddressActivity> 
 
     // Listeners are removed before the references are dropped; otherwise the views would keep the
     // anonymous listeners, and through them the target, alive.
-    view2131231021.setOnClickListener(null);
-    view2131231021 = null;
-    view2131231002.setOnClickListener(null);
-    view2131231002 = null;
-    view2131231263.setOnClickListener(null);
-    view2131231263 = null;
-    view2131231004.setOnClickListener(null);
-    view2131231004 = null;
-    view2131231442.setOnClickListener(null);
-    view2131231442 = null;
-    view2131231005.setOnClickListener(null);
-    view2131231005 = null;
-    view2131231006.setOnClickListener(null);
-    view2131231006 = null;
+    ivLocation.setOnClickListener(null);
+    ivLocation = null;
+    ivBack.setOnClickListener(null);
+    ivBack = null;
+    rlGetInfo.setOnClickListener(null);
+    rlGetInfo = null;
+    ivClear.setOnClickListener(null);
+    ivClear = null;
+    tvConfirm.setOnClickListener(null);
+    tvConfirm = null;
+    ivClearName.setOnClickListener(null);
+    ivClearName = null;
+    ivClearPhone.setOnClickListener(null);
+    ivClearPhone = null;
 
     // Cleared last so the null check at the top catches a repeated unbind.
     this.target = null;

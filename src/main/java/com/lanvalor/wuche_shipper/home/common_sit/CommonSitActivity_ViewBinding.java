@@ -22,9 +22,9 @@ import com.lanvalor.wuche_shipper.R;
 public class CommonSitActivity_ViewBinding<T extends CommonSitActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231595;
+  private View tvRightText;
 
-  private View view2131231031;
+  private View ivSearch;
 
   @UiThread
   public CommonSitActivity_ViewBinding(final T target, View source) {
@@ -36,7 +36,7 @@ public class CommonSitActivity_ViewBinding<T extends CommonSitActivity> implemen
     // the error text names both uses.
     view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text' and method 'onClick'");
     target.tv_right_text = Utils.castView(view, R.id.tv_right_text, "field 'tv_right_text'", TextView.class);
-    view2131231595 = view;
+    tvRightText = view;
     // Both clickable views forward to the activity's onClick, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class CommonSitActivity_ViewBinding<T extends CommonSitActivity> implemen
     target.et_searchContent = Utils.findRequiredViewAsType(source, R.id.et_searchContent, "field 'et_searchContent'", EditText.class);
     target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.default_img, "field 'mLinearLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
-    view2131231031 = view;
+    ivSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,10 +74,10 @@ public class CommonSitActivity_ViewBinding<T extends CommonSitActivity> implemen
 
     // Detaching before dropping the reference keeps the listeners from holding the activity
     // through the views.
-    view2131231595.setOnClickListener(null);
-    view2131231595 = null;
-    view2131231031.setOnClickListener(null);
-    view2131231031 = null;
+    tvRightText.setOnClickListener(null);
+    tvRightText = null;
+    ivSearch.setOnClickListener(null);
+    ivSearch = null;
 
     this.target = null;
   }

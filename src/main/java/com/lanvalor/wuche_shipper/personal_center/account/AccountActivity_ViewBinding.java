@@ -22,15 +22,15 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
   /**
    * Each clickable view is kept here only so unbind can detach its listener.
    */
-  private View view2131231137;
+  private View llTransactionRecord;
 
-  private View view2131231056;
+  private View llAccountDetails;
 
-  private View view2131231062;
+  private View llBankBalance;
 
-  private View view2131231148;
+  private View llWithdrawalRecord;
 
-  private View view2131231147;
+  private View llWithdrawal;
 
   @UiThread
   public AccountActivity_ViewBinding(final T target, View source) {
@@ -47,7 +47,7 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
     // then cast.
     view = Utils.findRequiredView(source, R.id.ll_bankBalance, "field 'll_bankBalance' and method 'onClick'");
     target.ll_bankBalance = Utils.castView(view, R.id.ll_bankBalance, "field 'll_bankBalance'", LinearLayout.class);
-    view2131231062 = view;
+    llBankBalance = view;
     // DebouncingOnClickListener ignores further clicks until the current one is handled, which
     // stops a row opening a screen twice on a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
     });
     view = Utils.findRequiredView(source, R.id.ll_withdrawal, "field 'll_withdrawal' and method 'onClick'");
     target.ll_withdrawal = Utils.castView(view, R.id.ll_withdrawal, "field 'll_withdrawal'", LinearLayout.class);
-    view2131231147 = view;
+    llWithdrawal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
     });
     view = Utils.findRequiredView(source, R.id.ll_accountDetails, "field 'll_accountDetails' and method 'onClick'");
     target.ll_accountDetails = Utils.castView(view, R.id.ll_accountDetails, "field 'll_accountDetails'", LinearLayout.class);
-    view2131231056 = view;
+    llAccountDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,10 +75,10 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
       }
     });
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
-    // These rows have no field, only a click handler, so they are kept just in the view2131231137
-    // and view2131231148 members.
+    // These rows have no field, only a click handler, so they are kept just in the
+    // llTransactionRecord and llWithdrawalRecord members.
     view = Utils.findRequiredView(source, R.id.ll_transaction_record, "method 'onClick'");
-    view2131231137 = view;
+    llTransactionRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_withdrawalRecord, "method 'onClick'");
-    view2131231148 = view;
+    llWithdrawalRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,16 +114,16 @@ public class AccountActivity_ViewBinding<T extends AccountActivity> implements U
     target.mImageView = null;
 
     // Listeners are removed so the views stop holding the target activity after unbinding.
-    view2131231062.setOnClickListener(null);
-    view2131231062 = null;
-    view2131231147.setOnClickListener(null);
-    view2131231147 = null;
-    view2131231056.setOnClickListener(null);
-    view2131231056 = null;
-    view2131231137.setOnClickListener(null);
-    view2131231137 = null;
-    view2131231148.setOnClickListener(null);
-    view2131231148 = null;
+    llBankBalance.setOnClickListener(null);
+    llBankBalance = null;
+    llWithdrawal.setOnClickListener(null);
+    llWithdrawal = null;
+    llAccountDetails.setOnClickListener(null);
+    llAccountDetails = null;
+    llTransactionRecord.setOnClickListener(null);
+    llTransactionRecord = null;
+    llWithdrawalRecord.setOnClickListener(null);
+    llWithdrawalRecord = null;
 
     this.target = null;
   }

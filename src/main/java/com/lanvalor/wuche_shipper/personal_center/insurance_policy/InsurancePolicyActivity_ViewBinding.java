@@ -20,8 +20,8 @@ import com.lanvalor.wuche_shipper.R;
  */
 public class InsurancePolicyActivity_ViewBinding<T extends InsurancePolicyActivity> implements Unbinder {
     protected T target;
-    private View view2131231030;
-    private View view2131231029;
+    private View ivRightImage;
+    private View ivRefresh;
 
     @UiThread
     public InsurancePolicyActivity_ViewBinding(final T target, View source) {
@@ -35,7 +35,7 @@ public class InsurancePolicyActivity_ViewBinding<T extends InsurancePolicyActivi
         // and then cast into the field.
         view = Utils.findRequiredView(source, R.id.iv_right_image, "field 'iv_right_image' and method 'onClick'");
         target.iv_right_image = Utils.castView(view, R.id.iv_right_image, "field 'iv_right_image'", ImageView.class);
-        view2131231030 = view;
+        ivRightImage = view;
         // DebouncingOnClickListener passes on only one click per debounce window, which stops a
         // double tap from opening the search screen twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class InsurancePolicyActivity_ViewBinding<T extends InsurancePolicyActivi
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_refresh, "method 'onClick'");
-        view2131231029 = view;
+        ivRefresh = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,10 +70,10 @@ public class InsurancePolicyActivity_ViewBinding<T extends InsurancePolicyActivi
 
         // Listeners are cleared before the references are dropped, so the views no longer keep the
         // activity reachable through the click callbacks.
-        view2131231030.setOnClickListener(null);
-        view2131231030 = null;
-        view2131231029.setOnClickListener(null);
-        view2131231029 = null;
+        ivRightImage.setOnClickListener(null);
+        ivRightImage = null;
+        ivRefresh.setOnClickListener(null);
+        ivRefresh = null;
 
         this.target = null;
     }

@@ -18,9 +18,9 @@ import com.lanvalor.wuche_shipper.R;
  */
 public class InsurancePolicySearchActivity_ViewBinding<T extends InsurancePolicySearchActivity> implements Unbinder {
     protected T target;
-    private View view2131231488;
-    private View view2131231487;
-    private View view2131230824;
+    private View tvGmtCreatedStart;
+    private View tvGmtCreatedEnd;
+    private View btnSearch;
 
     @UiThread
     public InsurancePolicySearchActivity_ViewBinding(final T target, View source) {
@@ -34,7 +34,7 @@ public class InsurancePolicySearchActivity_ViewBinding<T extends InsurancePolicy
         // as a field and as a click source.
         view = Utils.findRequiredView(source, R.id.tv_gmtCreatedStart, "field 'tv_gmtCreatedStart' and method 'onClick'");
         target.tv_gmtCreatedStart = Utils.castView(view, R.id.tv_gmtCreatedStart, "field 'tv_gmtCreatedStart'", TextView.class);
-        view2131231488 = view;
+        tvGmtCreatedStart = view;
         // Debouncing stops a quick double tap from opening the picker twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class InsurancePolicySearchActivity_ViewBinding<T extends InsurancePolicy
         });
         view = Utils.findRequiredView(source, R.id.tv_gmtCreatedEnd, "field 'tv_gmtCreatedEnd' and method 'onClick'");
         target.tv_gmtCreatedEnd = Utils.castView(view, R.id.tv_gmtCreatedEnd, "field 'tv_gmtCreatedEnd'", TextView.class);
-        view2131231487 = view;
+        tvGmtCreatedEnd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class InsurancePolicySearchActivity_ViewBinding<T extends InsurancePolicy
         // btn_search is bound only for its click. It has no field, so only its listener reference
         // is kept for unbind.
         view = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
-        view2131230824 = view;
+        btnSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,12 +83,12 @@ public class InsurancePolicySearchActivity_ViewBinding<T extends InsurancePolicy
         target.et_shipmentInfo = null;
         target.et_driverInfo = null;
 
-        view2131231488.setOnClickListener(null);
-        view2131231488 = null;
-        view2131231487.setOnClickListener(null);
-        view2131231487 = null;
-        view2131230824.setOnClickListener(null);
-        view2131230824 = null;
+        tvGmtCreatedStart.setOnClickListener(null);
+        tvGmtCreatedStart = null;
+        tvGmtCreatedEnd.setOnClickListener(null);
+        tvGmtCreatedEnd = null;
+        btnSearch.setOnClickListener(null);
+        btnSearch = null;
 
         this.target = null;
     }
