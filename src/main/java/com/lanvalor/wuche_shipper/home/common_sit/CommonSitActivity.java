@@ -67,7 +67,7 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
      * Result code passed to setResult when a route is picked.
      */
     public static final int COMMON_SIT_CODE = 105;
-    private WCPopupWindow mWCPopopWindow;
+    private WCPopupWindow mWCPopupWindow;
 
     @Override
     protected int getContentViewX() {
@@ -81,8 +81,8 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
         tv_right_text.setText("新增路线");
         mSwipeRefreshLayout.setOnRefreshListener(this);
         setRecycleViewLayoutManager(mRecyclerView);
-        mWCPopopWindow = new WCPopupWindow(this);
-        mWCPopopWindow.setClickListener(new BasePopupWindow.ClickListener() {
+        mWCPopupWindow = new WCPopupWindow(this);
+        mWCPopupWindow.setClickListener(new BasePopupWindow.ClickListener() {
             @Override
             public void onClickListener(Object object) {
                 // Only the "1" answer from the popup triggers deletion; the request uses the code
@@ -171,8 +171,8 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
                 List<CommonRouteBean> data = adapter.getData();
                 switch (view.getId()) {
                     case R.id.tv_delete:
-                        mWCPopopWindow.setShow("", "您确定要删除该条路线么？", "", "");
-                        mWCPopopWindow.showAtLocation(tv_right_text, Gravity.CENTER, 0, 0);
+                        mWCPopupWindow.setShow("", "您确定要删除该条路线么？", "", "");
+                        mWCPopupWindow.showAtLocation(tv_right_text, Gravity.CENTER, 0, 0);
                         mCode = data.get(position).getCode();
                         mPosition = position;
                         break;
