@@ -19,6 +19,6 @@ public class UrlContent {
     public static final String DEFAULT_CARD_URL = BASE_URL + "bankCard/default/";
     public static final String BIND_CARD_URL = BASE_URL + "bankCard/bind/";
     public static final String UNBIND_CARD_URL = BASE_URL + "bankCard/unbind/";
-    public static final String DICT_URL1 = BASE_URL + "dict";
+    public static final String DICT_URL = BASE_URL + "dict";
     public static final String INSURED_LIST_URL = BASE_URL + "insured";
 }

@@ -115,7 +115,7 @@ public class BankNameActivity extends WCBaseActivity implements BaseViewLoadingA
         mParams.put("status", 0);
         mParams.put("name", name);
         mParams.put("pageNum", page);
-        mPresenter.getData(UrlContent.DICT_URL1, mParams, mHeaders, code);
+        mPresenter.getData(UrlContent.DICT_URL, mParams, mHeaders, code);
     }
 
     @Override
