@@ -173,9 +173,8 @@ public class InsurancePolicyActivity extends WCBaseActivity implements BaseViewL
                     Intent intent = new Intent();
                     // The PDF link is handed to whatever app handles a VIEW intent for it. An
                     // empty link shows a toast instead.
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri uri = Uri.parse(url);
-                    intent.setData(uri);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                     startActivity(intent);
                 }
             }
