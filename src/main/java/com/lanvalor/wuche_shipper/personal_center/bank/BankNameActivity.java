@@ -20,7 +20,6 @@ import com.xu.xbase.bases.BaseModelImpl;
 import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
 import com.xu.xbase.tools.JsonUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -97,9 +96,7 @@ public class BankNameActivity extends WCBaseActivity implements BaseViewLoadingA
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<BankNameBean.RecordsBean> data = adapter.getData();
-                // The cast requires the record type to be Serializable. Otherwise putExtra fails
-                // at run time.
-                intent.putExtra("bankData", (Serializable) data.get(position));
+                intent.putExtra("bankData", data.get(position));
                 setResult(BANK_NAME_CODE,intent);
                 finish();
             }
