@@ -41,11 +41,11 @@ public class BankCardActivity extends WCBaseActivity implements BaseViewLoadingA
     private WCPopupWindow     mWCPopupWindow;
     private BankCardAdapter   mBankCardAdapter;
     private String            mCode;
+    private int               mPosition;
     /**
      * type records which row action is waiting for confirmation: 0 delete, 1 set default, 2 bind,
      * 3 unbind. It is set before the popup opens and read when the user confirms.
      */
-    private int               mPosition;
     private int               page = 1, type = 0;
 
     @Override
