@@ -144,7 +144,7 @@ public class AccountActivity extends WCBaseActivity implements BaseView<String> 
     }
 
     @Override
-    public void failed(String code) {
+    public void failed(String message) {
 
     }
 

@@ -77,12 +77,12 @@ public class BankBalanceActivity extends WCBaseActivity implements BaseView<Stri
     }
 
     /**
-     * Shows the failure code as a toast and dismisses the loading dialog.
+     * Shows the failure message as a toast and dismisses the loading dialog.
      */
     @Override
-    public void failed(String code) {
+    public void failed(String message) {
         hideDialog();
-        toastShow(code);
+        toastShow(message);
     }
 
     @Override
